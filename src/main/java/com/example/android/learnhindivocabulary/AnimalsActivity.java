@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.devstudios.learnmarathifromhindi.R;
 
-import vocabulary.WordAdapter;
-import vocabulary.WordItem;
+import common.WordAdapter;
+import common.WordItem;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public class AnimalsActivity extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // Return the AdSize for the screen width.
-        return AdSize.a(this, adWidth);
+        return AdSize.getAdSizeForWidth(this, adWidth);
     }
 
     /**
@@ -97,7 +97,7 @@ public class AnimalsActivity extends Activity {
         adView.setAdListener(new AdListener() {
 
             @Override
-            public void i() {
+            public void onAdLoaded() {
                 FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
                 adContainer.setVisibility(View.VISIBLE);
                 adView.setVisibility(View.VISIBLE);

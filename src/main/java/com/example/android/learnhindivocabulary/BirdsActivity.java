@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.devstudios.learnmarathifromhindi.R;
 
-import vocabulary.WordAdapter;
-import vocabulary.WordItem;
+import common.WordAdapter;
+import common.WordItem;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ public class BirdsActivity extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // Return the AdSize for the screen width.
-        return AdSize.a(this, adWidth);
+        return AdSize.getAdSizeForWidth(this, adWidth);
     }
 
     /**
@@ -103,7 +103,7 @@ public class BirdsActivity extends Activity {
             }
 
             @Override
-            public void i() {
+            public void onAdLoaded() {
                 FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
                 adContainer.setVisibility(View.VISIBLE);
                 adView.setVisibility(View.VISIBLE);

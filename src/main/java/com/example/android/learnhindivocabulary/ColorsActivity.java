@@ -16,16 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.devstudios.learnmarathifromhindi.R;
 
-import e2.WordAdapter;
-import e2.WordItem;
+import common.WordAdapter;
+import common.WordItem;
 
 import java.util.ArrayList;
 
-import v2.AdListener;
-import v2.AdRequest;
-import v2.AdSize;
-import v2.AdView;
-import v2.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Same structure as the body-parts screen, with color words and its own adapter color.

@@ -67,7 +67,7 @@ public class FruitsActivity extends Activity {
         adView.setAdListener(new AdListener() {
             // Shows the banner once an ad is available
             @Override
-            public void i(){
+            public void onAdLoaded() {
                 adContainer.setVisibility(View.VISIBLE);
                 adView.setVisibility(View.VISIBLE);
             }
@@ -148,6 +148,6 @@ public class FruitsActivity extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // The width passed here is in dp and spans the full display width.
-        return AdSize.a(FruitsActivity.this, adWidth);
+        return AdSize.getAdSizeForWidth(FruitsActivity.this, adWidth);
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.devstudios.learnmarathifromhindi.R;
 
-import b1.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Only shows the loading drawable. This class starts no other activity and keeps no state.
@@ -20,6 +20,6 @@ public class LoadingActivity extends AppCompatActivity {
         setContentView(R.layout.activity_loading);
 
         ImageView imageView = findViewById(R.id.imageView);
-        c_2.u(this).p(R.drawable.loading).t0(imageView);
+        Glide.with(this).load(R.drawable.loading).into(imageView);
     }
 }

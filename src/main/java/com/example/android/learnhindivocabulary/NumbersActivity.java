@@ -16,16 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.devstudios.learnmarathifromhindi.R;
 
-import words.WordAdapter;
-import words.WordItem;
+import common.WordAdapter;
+import common.WordItem;
 
 import java.util.ArrayList;
 
-import ads.AdListener;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 public class NumbersActivity extends Activity {
     private AdView mAdView;
@@ -45,13 +45,13 @@ public class NumbersActivity extends Activity {
         // The int cast truncates the fraction before the value is stored back as a float, so the
         // later cast to int does not change it.
         float ad_with = (int)(widthpixel/density);
-        return AdSize.a(this,(int)ad_with);
+        return AdSize.getAdSizeForWidth(this,(int)ad_with);
     }
     /**
      * The size is set before the request is issued so the ad view is sized before the load begins.
      */
     private void loadAd(){
-        AdRequest adRequest = new AdRequest.Builder().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = adSizeForWidth();
         mAdView.setAdSize(adSize);
         mAdView.loadAd(adRequest);
@@ -98,7 +98,7 @@ public class NumbersActivity extends Activity {
         // always matches the banner's.
         mAdView.setAdListener(new AdListener() {
             @Override
-            public void i() {
+            public void onAdLoaded() {
                 ((FrameLayout) findViewById(R.id.adView)).setVisibility(View.VISIBLE);
                 mAdView.setVisibility(View.VISIBLE);
             }

@@ -69,7 +69,7 @@ public class PeopleActivity extends Activity {
         adView.setAdListener(new AdListener() {
             // Shows the banner once an ad is available
             @Override
-            public void i(){
+            public void onAdLoaded() {
                 adContainer.setVisibility(View.VISIBLE);
                 adView.setVisibility(View.VISIBLE);
             }
@@ -171,6 +171,6 @@ public class PeopleActivity extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // The width passed here is in dp and covers the whole display width.
-        return AdSize.a(PeopleActivity.this, adWidth);
+        return AdSize.getAdSizeForWidth(PeopleActivity.this, adWidth);
     }
 }

@@ -16,16 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.devstudios.learnmarathifromhindi.R;
 
-import e2.WordAdapter;
-import e2.WordItem;
+import common.WordAdapter;
+import common.WordItem;
 
 import java.util.ArrayList;
 
-import v2.AdListener;
-import v2.AdRequest;
-import v2.AdSize;
-import v2.AdView;
-import v2.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Lists common verbs with a banner ad, built once in onCreate and not restored from
@@ -50,7 +50,7 @@ public class VerbsActivity extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return AdSize.a(this, adWidth);
+        return AdSize.getAdSizeForWidth(this, adWidth);
     }
 
     /**
@@ -107,7 +107,7 @@ public class VerbsActivity extends Activity {
 
         adView.setAdListener(new AdListener() {
             @Override
-            public void i() {
+            public void onAdLoaded() {
                 // This lookup yields the container, so the frame and the AdView inside it are
                 // shown together.
                 findViewById(R.id.adView).setVisibility(View.VISIBLE);
