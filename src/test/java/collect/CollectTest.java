@@ -77,6 +77,7 @@ public class CollectTest {
     public void expandedCapacityGrowsByHalfWithinTheCap() {
         ImmutableListBase.GrowthPolicy growth = ImmutableListBase.growth;
         assertEquals(15, growth.expandedCapacity(10, 11));
+        assertEquals(16, growth.expandedCapacity(11, 12));
         assertEquals(2, growth.expandedCapacity(1, 2));
         assertEquals(Integer.MAX_VALUE - 8, growth.expandedCapacity(1_500_000_000, 1_500_000_001));
         assertEquals(Integer.MAX_VALUE, growth.expandedCapacity(10, Integer.MAX_VALUE - 7));
