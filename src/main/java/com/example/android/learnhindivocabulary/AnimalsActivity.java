@@ -68,9 +68,10 @@ public class AnimalsActivity extends Activity {
     @Override
     public void onBackPressed() {
 
-        // Back starts a new MainActivity instead of finishing this one. With no intent flags and
-        // no finish(), this activity stays on the back stack beneath it.
+        // Back brings the MainActivity below to the top instead of stacking a new one, and
+        // finishes this one.
         Intent goIntent = new Intent(this, MainActivity.class);
+        goIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Scene transition options need API 21; older versions start MainActivity without them.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             startActivity(goIntent,
@@ -78,6 +79,7 @@ public class AnimalsActivity extends Activity {
         } else {
             startActivity(goIntent);
         }
+        finish();
     }
 
     @Override

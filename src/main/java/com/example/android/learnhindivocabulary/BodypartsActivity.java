@@ -71,20 +71,21 @@ public class BodypartsActivity extends Activity {
 
 
     /**
-     * Starts MainActivity without calling super, so the back press itself does not finish this
-     * activity.
+     * Returns to the MainActivity below without calling super, then finishes this activity.
      */
     @Override
     public void onBackPressed() {
         // Scene transitions need API 21 (Lollipop) or later. Older devices get a plain start with
         // no animation.
         Intent numbersIntent = new Intent(this, MainActivity.class);
+        numbersIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Start the new activity.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Use a scene transition animation where supported.
             startActivity(numbersIntent, ActivityOptions.makeSceneTransitionAnimation(BodypartsActivity.this).toBundle());
         } else {
             startActivity(numbersIntent); }
+        finish();
 
     }
 

@@ -65,18 +65,20 @@ public class ColorsActivity extends Activity {
 
 
   /**
-   * Starts MainActivity without calling super, so the back press does not finish this activity.
+   * Returns to the MainActivity below without calling super, then finishes this activity.
    */
   @Override
     public void onBackPressed() {
         // Scene transitions need API 21 (Lollipop) or later. Older devices get a plain start.
         Intent colorsIntent = new Intent(this, MainActivity.class);
+        colorsIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Start the new activity.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
           // Use a scene transition animation where supported.
           startActivity(colorsIntent, ActivityOptions.makeSceneTransitionAnimation(ColorsActivity.this).toBundle());
       } else {
           startActivity(colorsIntent); }
+        finish();
     }
 
 

@@ -37,15 +37,17 @@ public class FruitsActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        // Back starts MainActivity instead of calling super, so this activity is not finished
-        // here.
+        // Back returns to the MainActivity below instead of calling super, and finishes this
+        // activity.
         Intent la = new Intent(FruitsActivity.this, MainActivity.class);
+        la.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Scene transition options need API 21, so older versions get a plain start.
         if (Build.VERSION.SDK_INT >= 21) {
             startActivity(la, ActivityOptions.makeSceneTransitionAnimation(FruitsActivity.this).toBundle());
         } else {
             startActivity(la);
         }
+        finish();
     }
 
     @Override

@@ -105,8 +105,9 @@ public class MainActivity1 extends AppCompatActivity implements DatePickerDialog
         int year = now.get(Calendar.YEAR);
         int month = now.get(Calendar.MONTH);
         int day = now.get(Calendar.DAY_OF_MONTH);
-        // The picker opens on today's date.
+        // The picker opens on today's date and offers no later one, so no age comes out negative.
         DatePickerDialog dialog = new DatePickerDialog(this, this, year, month, day);
+        dialog.getDatePicker().setMaxDate(now.getTimeInMillis());
         dialog.show();
 
         // Clicks the picker's year header so the year list opens first

@@ -57,12 +57,13 @@ public class NumbersActivity extends Activity {
         mAdView.loadAd(adRequest);
     }
     /**
-     * super.onBackPressed() is not called, so this activity is not finished; a new MainActivity is
-     * started on top of it instead.
+     * super.onBackPressed() is not called: the MainActivity below is brought back instead of a new
+     * one stacked on top, and this activity is finished.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(NumbersActivity.this, MainActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // makeSceneTransitionAnimation exists only from API 21, so older devices start
         // MainActivity without the transition bundle.
         if (Build.VERSION.SDK_INT >= 21) {
@@ -70,6 +71,7 @@ public class NumbersActivity extends Activity {
         } else {
             startActivity(intent);
         }
+        finish();
     }
 
 

@@ -37,9 +37,10 @@ public class PeopleActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        // Back starts MainActivity instead of calling super, so this activity stays unfinished
-        // here.
+        // Back returns to the MainActivity below instead of calling super, and finishes this
+        // activity.
         Intent la = new Intent(PeopleActivity.this, MainActivity.class);
+        la.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // makeSceneTransitionAnimation exists only from API 21, so older versions get a plain
         // startActivity.
         if (Build.VERSION.SDK_INT >= 21) {
@@ -47,6 +48,7 @@ public class PeopleActivity extends Activity {
         } else {
             startActivity(la);
         }
+        finish();
     }
 
     @Override

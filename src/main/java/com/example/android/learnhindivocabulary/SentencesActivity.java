@@ -64,6 +64,7 @@ public class SentencesActivity extends Activity {
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(this, MainActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // makeSceneTransitionAnimation exists only from API 21, so older devices start
         // MainActivity without it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -71,6 +72,7 @@ public class SentencesActivity extends Activity {
         } else {
             startActivity(intent);
         }
+        finish();
     }
 
 

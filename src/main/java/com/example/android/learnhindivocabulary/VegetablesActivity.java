@@ -76,12 +76,13 @@ public class VegetablesActivity extends Activity {
     }
 
     /**
-     * Back always starts MainActivity instead of the default behaviour; super is not called, so
-     * this method does not finish this activity.
+     * Back always returns to the MainActivity below instead of the default behaviour; super is
+     * not called, so this method finishes this activity itself.
      */
     @Override
     public void onBackPressed(){
         final Intent mainIntent = new Intent(this, MainActivity.class);
+        mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // makeSceneTransitionAnimation exists only from API 21, so older devices get a plain start
         // without transition options.
         if (Build.VERSION.SDK_INT >= 21) {
@@ -89,6 +90,7 @@ public class VegetablesActivity extends Activity {
         } else {
             startActivity(mainIntent);
         }
+        finish();
 
     }
 

@@ -73,12 +73,13 @@ public class VerbsActivity extends Activity {
     }
 
     /**
-     * Back opens MainActivity rather than calling super, so this activity is not finished by this
-     * method.
+     * Back returns to the MainActivity below rather than calling super, and finishes this
+     * activity.
      */
     @Override
     public void onBackPressed(){
         final Intent mainIntent = new Intent(this, MainActivity.class);
+        mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // The scene transition API is available only from API 21; below that the intent is started
         // without options.
         if (Build.VERSION.SDK_INT >= 21) {
@@ -86,6 +87,7 @@ public class VerbsActivity extends Activity {
         } else {
             startActivity(mainIntent);
         }
+        finish();
 
     }
 

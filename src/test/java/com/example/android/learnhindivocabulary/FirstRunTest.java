@@ -82,12 +82,14 @@ public class FirstRunTest {
     }
 
     @Test
-    public void selectAgeOpensPickerOnToday() {
+    public void selectAgeOpensPickerOnTodayAndOffersNoLaterDay() {
         DatePicker picker = openPicker(Robolectric.setupActivity(MainActivity1.class)).getDatePicker();
         Calendar today = Calendar.getInstance();
         assertEquals(today.get(Calendar.YEAR), picker.getYear());
         assertEquals(today.get(Calendar.MONTH), picker.getMonth());
         assertEquals(today.get(Calendar.DAY_OF_MONTH), picker.getDayOfMonth());
+        // A later day would give a negative age.
+        assertTrue(picker.getMaxDate() <= System.currentTimeMillis());
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.example.android.learnhindivocabulary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,8 +77,11 @@ public class WordScreensTest {
             assertEquals(firstRows[i][2], text(first, R.id.marathi_text_view));
 
             activity.onBackPressed();
-            assertEquals(MainActivity.class.getName(),
-                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            Intent menu = shadowOf(activity).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), menu.getComponent().getClassName());
+            // Back returns to the menu below instead of stacking another one, and closes this screen.
+            assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, menu.getFlags());
+            assertTrue(activity.isFinishing());
         }
     }
 
