@@ -1,13 +1,13 @@
 package app.net.request;
 
-import com.google.android.gms.internal.ads.bb;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.google.android.gms.internal.ads.jg0;
-import com.google.android.gms.internal.ads.wa;
 
 /**
  * Request failures reach the same jg0 listener that GetRequest hands successful responses to.
  */
-final class ForwardingListener implements wa {
+final class ForwardingListener implements Response.ErrorListener {
 
     final jg0 delegate;
 
@@ -17,7 +17,7 @@ final class ForwardingListener implements wa {
 
     // Passes the request error on to the delegate.
     @Override
-    public final void a(bb error) {
+    public final void onErrorResponse(VolleyError error) {
         this.delegate.f(error);
     }
 }

@@ -9,11 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.util.Log;
 
+import com.android.volley.NetworkResponse;
 import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 import com.android.volley.toolbox.Volley;
-import com.google.android.gms.internal.ads.bb;
 import com.google.android.gms.internal.ads.jg0;
-import com.google.android.gms.internal.ads.qa;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -94,9 +94,9 @@ public class GetRequestTest {
     public void okResponseReachesListenerAndIsLogged() throws InterruptedException {
         Outcome outcome = get("/words");
         assertNull(outcome.error);
-        qa response = (qa) outcome.response;
-        assertEquals(200, response.a);
-        assertEquals("hello", new String(response.b, StandardCharsets.UTF_8));
+        NetworkResponse response = (NetworkResponse) outcome.response;
+        assertEquals(200, response.statusCode);
+        assertEquals("hello", new String(response.data, StandardCharsets.UTF_8));
         assertTrue(log().contains("GET http://127.0.0.1:" + server.getAddress().getPort() + "/words"));
         assertTrue(log().contains("status 200"));
         assertFalse(log().contains("body hello"));
@@ -110,7 +110,7 @@ public class GetRequestTest {
     public void errorStatusReachesListenerThroughForwardingListener() throws InterruptedException {
         Outcome outcome = get("/nothing");
         assertNull(outcome.response);
-        assertTrue(outcome.error instanceof bb);
-        assertEquals(404, ((bb) outcome.error).networkResponse.statusCode);
+        assertTrue(outcome.error instanceof VolleyError);
+        assertEquals(404, ((VolleyError) outcome.error).networkResponse.statusCode);
     }
 }
