@@ -42,7 +42,7 @@ public class FruitsActivity extends Activity {
         Intent la = new Intent(FruitsActivity.this, MainActivity.class);
         la.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Scene transition options need API 21, so older versions get a plain start.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             startActivity(la, ActivityOptions.makeSceneTransitionAnimation(FruitsActivity.this).toBundle());
         } else {
             startActivity(la);

@@ -111,12 +111,12 @@ public class MainActivity1 extends AppCompatActivity implements DatePickerDialog
         dialog.show();
 
         // Clicks the picker's year header so the year list opens first
-        if (Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             // The year header's index in getTouchables() depends on API level: 1 on 21–22, 0 from
             // 23 on. Below 21 nothing is clicked. This runs after show().
             View yearView = dialog.getDatePicker().getTouchables().get(1);
             yearView.performClick();
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View yearView = dialog.getDatePicker().getTouchables().get(0);
             yearView.performClick();
         }

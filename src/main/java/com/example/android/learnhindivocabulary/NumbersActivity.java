@@ -66,7 +66,7 @@ public class NumbersActivity extends Activity {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // makeSceneTransitionAnimation exists only from API 21, so older devices start
         // MainActivity without the transition bundle.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(NumbersActivity.this).toBundle());
         } else {
             startActivity(intent);

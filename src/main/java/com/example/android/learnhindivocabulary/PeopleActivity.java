@@ -43,7 +43,7 @@ public class PeopleActivity extends Activity {
         la.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // makeSceneTransitionAnimation exists only from API 21, so older versions get a plain
         // startActivity.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             startActivity(la, ActivityOptions.makeSceneTransitionAnimation(PeopleActivity.this).toBundle());
         } else {
             startActivity(la);

@@ -85,7 +85,7 @@ public class VegetablesActivity extends Activity {
         mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // makeSceneTransitionAnimation exists only from API 21, so older devices get a plain start
         // without transition options.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             startActivity(mainIntent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
         } else {
             startActivity(mainIntent);

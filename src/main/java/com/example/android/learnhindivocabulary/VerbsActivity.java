@@ -82,7 +82,7 @@ public class VerbsActivity extends Activity {
         mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // The scene transition API is available only from API 21; below that the intent is started
         // without options.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             startActivity(mainIntent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
         } else {
             startActivity(mainIntent);
