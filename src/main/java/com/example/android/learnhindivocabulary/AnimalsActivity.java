@@ -88,7 +88,7 @@ public class AnimalsActivity extends Activity {
         setContentView(R.layout.listview_layout);
         // R.id.adView is the FrameLayout that holds the ad; the AdView itself is created in code
         // and added to it.
-        adContainer = (FrameLayout) findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
 
         adView = new AdView(this);
         // The ad unit id comes from MainActivity and has to be set before loadAd runs.
@@ -100,7 +100,7 @@ public class AnimalsActivity extends Activity {
 
             @Override
             public void onAdLoaded() {
-                FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
+                FrameLayout adContainer = findViewById(R.id.adView);
                 adContainer.setVisibility(View.VISIBLE);
                 adView.setVisibility(View.VISIBLE);
 
@@ -110,7 +110,7 @@ public class AnimalsActivity extends Activity {
             public void onAdFailedToLoad(LoadAdError errorCode) {
                 // GONE rather than INVISIBLE, so a failed ad leaves no empty space in the layout.
                 adView.setVisibility(View.GONE);
-                FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
+                FrameLayout adContainer = findViewById(R.id.adView);
                 adContainer.setVisibility(View.GONE);
 
             }
@@ -182,7 +182,7 @@ public class AnimalsActivity extends Activity {
         // IllegalArgumentException while the screen is being created.
         WordAdapter adapter = new WordAdapter(this, words, Color.parseColor("#00008b"));
 
-        RecyclerView listView = (RecyclerView) findViewById(R.id.productsRv);
+        RecyclerView listView = findViewById(R.id.productsRv);
         // Without a layout manager, RecyclerView lays out no items.
         listView.setLayoutManager(new LinearLayoutManager(this));
 

@@ -86,7 +86,7 @@ public class BirdsActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listview_layout);
         // R.id.adView is the FrameLayout container; the AdView is created in code and added to it.
-        adContainer = (FrameLayout) findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
 
         adView = new AdView(this);
         adView.setAdUnitId(MainActivity.adUnitId);
@@ -99,14 +99,14 @@ public class BirdsActivity extends Activity {
             public void onAdFailedToLoad(LoadAdError errorCode) {
                 // GONE rather than INVISIBLE, so a failed ad leaves no empty space in the layout.
                 adView.setVisibility(View.GONE);
-                FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
+                FrameLayout adContainer = findViewById(R.id.adView);
                 adContainer.setVisibility(View.GONE);
 
             }
 
             @Override
             public void onAdLoaded() {
-                FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
+                FrameLayout adContainer = findViewById(R.id.adView);
                 adContainer.setVisibility(View.VISIBLE);
                 adView.setVisibility(View.VISIBLE);
 
@@ -196,7 +196,7 @@ public class BirdsActivity extends Activity {
         // while the screen is being created.
         WordAdapter adapter = new WordAdapter(this, words, Color.parseColor("#190033"));
 
-        RecyclerView listView = (RecyclerView) findViewById(R.id.productsRv);
+        RecyclerView listView = findViewById(R.id.productsRv);
         // Without a layout manager, RecyclerView lays out no items.
         listView.setLayoutManager(new LinearLayoutManager(this));
 

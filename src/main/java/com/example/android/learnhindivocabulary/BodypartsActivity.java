@@ -102,7 +102,7 @@ public class BodypartsActivity extends Activity {
         // Create an ad.
         adView = new AdView(this);
         // Every screen takes its ad unit id from the one value held by MainActivity.
-        adView.setAdUnitId((MainActivity.adUnitId));
+        adView.setAdUnitId(MainActivity.adUnitId);
 
         // Add the adView to the view hierarchy
         adContainer.addView(adView);
@@ -211,7 +211,7 @@ public class BodypartsActivity extends Activity {
         WordAdapter adapter = new WordAdapter(BodypartsActivity.this, words, Color.parseColor("#00008b"));
 
        // Find the {@link RecyclerView} in the listview_layout.xml layout file.
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.productsRv);
+        RecyclerView recyclerView = findViewById(R.id.productsRv);
 
         // Use a vertical linear layout for the list.
         RecyclerView.LayoutManager recyclerLayoutManager = new LinearLayoutManager(BodypartsActivity.this);

@@ -93,7 +93,7 @@ public class ColorsActivity extends Activity {
 
         // Create an ad.
         adView = new AdView(this);
-        adView.setAdUnitId((MainActivity.adUnitId));
+        adView.setAdUnitId(MainActivity.adUnitId);
 
         // Add the adView to the view hierarchy
         adContainer.addView(adView);
@@ -156,7 +156,7 @@ public class ColorsActivity extends Activity {
         WordAdapter adapter = new WordAdapter(ColorsActivity.this, words, Color.parseColor("#190033"));
 
        // Find the {@link RecyclerView} in the listview_layout.xml layout file.
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.productsRv);
+        RecyclerView recyclerView = findViewById(R.id.productsRv);
 
         // Use a vertical linear layout for the list.
         RecyclerView.LayoutManager recyclerLayoutManager = new LinearLayoutManager(ColorsActivity.this);

@@ -42,10 +42,8 @@ public class NumbersActivity extends Activity {
         display.getMetrics(outmetrics);
         float widthpixel = outmetrics.widthPixels;
         float density = outmetrics.density;
-        // The int cast truncates the fraction before the value is stored back as a float, so the
-        // later cast to int does not change it.
-        float ad_with = (int)(widthpixel/density);
-        return AdSize.getAdSizeForWidth(this,(int)ad_with);
+        int adWidth = (int)(widthpixel/density);
+        return AdSize.getAdSizeForWidth(this,adWidth);
     }
     /**
      * The size is set before the request is issued so the ad view is sized before the load begins.
@@ -101,7 +99,7 @@ public class NumbersActivity extends Activity {
         mAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                ((FrameLayout) findViewById(R.id.adView)).setVisibility(View.VISIBLE);
+                findViewById(R.id.adView).setVisibility(View.VISIBLE);
                 mAdView.setVisibility(View.VISIBLE);
             }
 
@@ -111,7 +109,7 @@ public class NumbersActivity extends Activity {
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Code to be executed when an ad request fails.
                 mAdView.setVisibility(View.GONE);
-                ((FrameLayout) findViewById(R.id.adView)).setVisibility(View.GONE);
+                findViewById(R.id.adView).setVisibility(View.GONE);
             }
         });
 
@@ -255,7 +253,7 @@ public class NumbersActivity extends Activity {
         // Color.parseColor accepts #RRGGBB; a malformed string would throw
         // IllegalArgumentException while the screen is being created.
         WordAdapter itemsAdapters = new WordAdapter(this,words, Color.parseColor("#003300") );
-        RecyclerView productsRv = (RecyclerView) findViewById(R.id.productsRv);
+        RecyclerView productsRv = findViewById(R.id.productsRv);
         // Without a layout manager the RecyclerView lays out no rows, so this must be set for the
         // list to appear.
         productsRv.setLayoutManager(new LinearLayoutManager(this));

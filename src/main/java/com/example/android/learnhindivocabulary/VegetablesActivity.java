@@ -184,7 +184,7 @@ public class VegetablesActivity extends Activity {
         WordAdapter adapter = new WordAdapter(this, words, backgroundColor);
 
 // Lookup the recyclerview in activity layout
-        RecyclerView rvWords = (RecyclerView) findViewById(R.id.productsRv);
+        RecyclerView rvWords = findViewById(R.id.productsRv);
 // Attach the adapter to the recyclerview to populate items
         rvWords.setAdapter(adapter);
 // Set layout manager to position the items
