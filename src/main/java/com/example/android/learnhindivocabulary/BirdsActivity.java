@@ -96,7 +96,7 @@ public class BirdsActivity extends Activity {
         adView.setAdListener(new AdListener() {
 
             @Override
-            public void onAdFailedToLoad(LoadAdError errorCode) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // GONE rather than INVISIBLE, so a failed ad leaves no empty space in the layout.
                 adView.setVisibility(View.GONE);
                 FrameLayout adContainer = findViewById(R.id.adView);

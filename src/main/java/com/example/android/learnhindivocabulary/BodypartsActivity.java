@@ -77,14 +77,14 @@ public class BodypartsActivity extends Activity {
     public void onBackPressed() {
         // Scene transitions need API 21 (Lollipop) or later. Older devices get a plain start with
         // no animation.
-        Intent numbersIntent = new Intent(this, MainActivity.class);
-        numbersIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        Intent mainIntent = new Intent(this, MainActivity.class);
+        mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Start the new activity.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Use a scene transition animation where supported.
-            startActivity(numbersIntent, ActivityOptions.makeSceneTransitionAnimation(BodypartsActivity.this).toBundle());
+            startActivity(mainIntent, ActivityOptions.makeSceneTransitionAnimation(BodypartsActivity.this).toBundle());
         } else {
-            startActivity(numbersIntent); }
+            startActivity(mainIntent); }
         finish();
 
     }

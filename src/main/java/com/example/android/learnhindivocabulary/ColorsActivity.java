@@ -70,14 +70,14 @@ public class ColorsActivity extends Activity {
   @Override
     public void onBackPressed() {
         // Scene transitions need API 21 (Lollipop) or later. Older devices get a plain start.
-        Intent colorsIntent = new Intent(this, MainActivity.class);
-        colorsIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        Intent mainIntent = new Intent(this, MainActivity.class);
+        mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Start the new activity.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
           // Use a scene transition animation where supported.
-          startActivity(colorsIntent, ActivityOptions.makeSceneTransitionAnimation(ColorsActivity.this).toBundle());
+          startActivity(mainIntent, ActivityOptions.makeSceneTransitionAnimation(ColorsActivity.this).toBundle());
       } else {
-          startActivity(colorsIntent); }
+          startActivity(mainIntent); }
         finish();
     }
 

@@ -39,13 +39,13 @@ public class FruitsActivity extends Activity {
     public void onBackPressed() {
         // Back returns to the MainActivity below instead of calling super, and finishes this
         // activity.
-        Intent la = new Intent(FruitsActivity.this, MainActivity.class);
-        la.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        Intent mainIntent = new Intent(FruitsActivity.this, MainActivity.class);
+        mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Scene transition options need API 21, so older versions get a plain start.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            startActivity(la, ActivityOptions.makeSceneTransitionAnimation(FruitsActivity.this).toBundle());
+            startActivity(mainIntent, ActivityOptions.makeSceneTransitionAnimation(FruitsActivity.this).toBundle());
         } else {
-            startActivity(la);
+            startActivity(mainIntent);
         }
         finish();
     }

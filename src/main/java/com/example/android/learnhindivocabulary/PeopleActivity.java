@@ -39,14 +39,14 @@ public class PeopleActivity extends Activity {
     public void onBackPressed() {
         // Back returns to the MainActivity below instead of calling super, and finishes this
         // activity.
-        Intent la = new Intent(PeopleActivity.this, MainActivity.class);
-        la.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        Intent mainIntent = new Intent(PeopleActivity.this, MainActivity.class);
+        mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // makeSceneTransitionAnimation exists only from API 21, so older versions get a plain
         // startActivity.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            startActivity(la, ActivityOptions.makeSceneTransitionAnimation(PeopleActivity.this).toBundle());
+            startActivity(mainIntent, ActivityOptions.makeSceneTransitionAnimation(PeopleActivity.this).toBundle());
         } else {
-            startActivity(la);
+            startActivity(mainIntent);
         }
         finish();
     }

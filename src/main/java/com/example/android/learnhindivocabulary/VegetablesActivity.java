@@ -64,9 +64,9 @@ public class VegetablesActivity extends Activity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        AdSize adSise = computeAdSize();
+        AdSize adSize = computeAdSize();
         // Set the adaptive ad size on the ad view.
-        adView.setAdSize(adSise);
+        adView.setAdSize(adSize);
 
         // Start loading the ad in the background.
         adView.loadAd(adRequest);
